@@ -1,0 +1,46 @@
+package com.alvezo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.widget.ProgressBar;
+
+public class Main extends Activity {
+	int	i	= 0;
+
+	@Override protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		LOADING();
+	}
+
+	public void LOADING() {
+
+		final ProgressBar mProgressBar = (ProgressBar) findViewById(R.id.idProgressbar);
+		mProgressBar.setProgress(i);
+		// Counts down 7500 ms at 500 ms intervals, adding one to the bar per tick and once more on
+		// finish, then opens the menu.
+		final CountDownTimer mCountDownTimer = new CountDownTimer(7500, 500) {
+
+			@Override public void onTick(long millisUntilFinished) {
+				Log.v("Log_tag", "Tick of Progress" + i + millisUntilFinished);
+				i++;
+				mProgressBar.setProgress(i);
+			}
+
+			@Override public void onFinish() {
+				i++;
+				mProgressBar.setProgress(i);
+				Intent i = new Intent(Main.this, listmenu.class);
+				startActivity(i);
+				// finish() removes this screen so Back from the menu does not return here.
+				finish();
+			}
+		};
+		mCountDownTimer.start();
+	}
+}
