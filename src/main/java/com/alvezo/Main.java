@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 
 public class Main extends Activity {
 	int	i	= 0;
+	CountDownTimer	mCountDownTimer;
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -18,13 +19,18 @@ public class Main extends Activity {
 		LOADING();
 	}
 
+	@Override protected void onDestroy() {
+		mCountDownTimer.cancel();
+		super.onDestroy();
+	}
+
 	public void LOADING() {
 
 		final ProgressBar mProgressBar = (ProgressBar) findViewById(R.id.idProgressbar);
 		mProgressBar.setProgress(i);
 		// Counts down 7500 ms at 500 ms intervals, adding one to the bar per tick and once more on
-		// finish, then opens the menu.
-		final CountDownTimer mCountDownTimer = new CountDownTimer(7500, 500) {
+		// finish, then opens the menu; leaving this screen first cancels it (onDestroy).
+		mCountDownTimer = new CountDownTimer(7500, 500) {
 
 			@Override public void onTick(long millisUntilFinished) {
 				Log.v("Log_tag", "Tick of Progress" + i + millisUntilFinished);

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1, and the app's start: the launcher activity of the manifest fills its bar, then opens the menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +33,15 @@ public class MainTest {
 		assertEquals(bar.getMax(), bar.getProgress());
 		assertEquals(listmenu.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(main.isFinishing());
+	}
+
+	@Test public void backBeforeTheEndOpensNoMenu() {
+		ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 }
