@@ -9,7 +9,7 @@ import android.util.Log;
 import android.widget.ProgressBar;
 
 public class Main extends Activity {
-	int	i	= 0;
+	int	progress	= 0;
 	CountDownTimer	mCountDownTimer;
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
@@ -27,22 +27,22 @@ public class Main extends Activity {
 	public void LOADING() {
 
 		final ProgressBar mProgressBar = (ProgressBar) findViewById(R.id.idProgressbar);
-		mProgressBar.setProgress(i);
+		mProgressBar.setProgress(progress);
 		// Counts down 7500 ms at 500 ms intervals, adding one to the bar per tick and once more on
 		// finish, then opens the menu; leaving this screen first cancels it (onDestroy).
 		mCountDownTimer = new CountDownTimer(7500, 500) {
 
 			@Override public void onTick(long millisUntilFinished) {
-				Log.v("Log_tag", "Tick of Progress" + i + millisUntilFinished);
-				i++;
-				mProgressBar.setProgress(i);
+				Log.v("Log_tag", "Tick of Progress" + progress + millisUntilFinished);
+				progress++;
+				mProgressBar.setProgress(progress);
 			}
 
 			@Override public void onFinish() {
-				i++;
-				mProgressBar.setProgress(i);
-				Intent i = new Intent(Main.this, listmenu.class);
-				startActivity(i);
+				progress++;
+				mProgressBar.setProgress(progress);
+				Intent intent = new Intent(Main.this, listmenu.class);
+				startActivity(intent);
 				// finish() removes this screen so Back from the menu does not return here.
 				finish();
 			}
