@@ -27,7 +27,7 @@ public class listloker extends Activity implements AdapterView.OnItemClickListen
 				new listheadersyarat(R.drawable.usaha, "Berdasarkan Propinsi") };
 		listitemsyarat adapter = new listitemsyarat(this, R.layout.listitemsyarat, listheadericon_data);
 		listView1 = (ListView) findViewById(R.id.listView1);
-		View header = (View) getLayoutInflater().inflate(R.layout.listheadersyarat, null);
+		View header = getLayoutInflater().inflate(R.layout.listheadersyarat, null);
 		// The header is added before setAdapter, which older Android versions require, and it
 		// takes list position 0.
 		listView1.addHeaderView(header);

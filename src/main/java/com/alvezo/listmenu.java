@@ -38,7 +38,7 @@ public class listmenu extends Activity implements AdapterView.OnItemClickListene
 		};
 		listitemmenu adapter = new listitemmenu(this, R.layout.listitemmenu, listheadericon_data);
 		listView1 = (ListView) findViewById(R.id.listView1);
-		View header = (View) getLayoutInflater().inflate(R.layout.listheadermenu, null);
+		View header = getLayoutInflater().inflate(R.layout.listheadermenu, null);
 		// The header is added before setAdapter, which older Android versions require. It occupies
 		// list position 0.
 		listView1.addHeaderView(header);

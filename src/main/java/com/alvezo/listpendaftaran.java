@@ -27,7 +27,7 @@ public class listpendaftaran extends Activity implements AdapterView.OnItemClick
 				new listheadersyarat(R.drawable.tick, "Cek Status Pendaftaran") };
 		listitemsyarat adapter = new listitemsyarat(this, R.layout.listitemsyarat, listheadericon_data);
 		listView1 = (ListView) findViewById(R.id.listView1);
-		View header = (View) getLayoutInflater().inflate(R.layout.listheadersyarat, null);
+		View header = getLayoutInflater().inflate(R.layout.listheadersyarat, null);
 		// The header must be added before setAdapter on older Android versions. It takes list
 		// position 0.
 		listView1.addHeaderView(header);

@@ -31,7 +31,7 @@ public class listpptkis extends Activity implements AdapterView.OnItemClickListe
 				new listheadersyarat(R.drawable.usaha, "Daftar Cabang Kota") };
 		listitemsyarat adapter = new listitemsyarat(this, R.layout.listitemsyarat, listheadericon_data);
 		listView1 = (ListView) findViewById(R.id.listView1);
-		View header = (View) getLayoutInflater().inflate(R.layout.listheadersyarat, null);
+		View header = getLayoutInflater().inflate(R.layout.listheadersyarat, null);
 		// The header is added before setAdapter, as older Android versions require. It occupies
 		// position 0.
 		listView1.addHeaderView(header);

@@ -31,7 +31,7 @@ public class listsyarat extends Activity implements AdapterView.OnItemClickListe
 				new listheadersyarat(R.drawable.bsingapura, "Singapura") };
 		listitemsyarat adapter = new listitemsyarat(this, R.layout.listitemsyarat, listheadericon_data);
 		listView1 = (ListView) findViewById(R.id.listView1);
-		View header = (View) getLayoutInflater().inflate(R.layout.listheadersyarat, null);
+		View header = getLayoutInflater().inflate(R.layout.listheadersyarat, null);
 
 		// The header is added before setAdapter, which older Android versions require. It takes
 		// list position 0.
