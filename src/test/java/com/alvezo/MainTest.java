@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1, and the app's start: the launcher activity of the manifest fills its bar, then opens the menu. */
+/** The app's start: the launcher activity of the manifest fills its bar, then opens the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 	@Test public void startFillsTheBarThenOpensTheMenu() {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 7: the main menu, leaving it, and the four list screens that its rows open. */
+/** The main menu, leaving it, and the four list screens that its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 	listmenu	menu	= Robolectric.buildActivity(listmenu.class).setup().get();
